@@ -11,20 +11,20 @@ object ExtensionFunctions {
      * separator. For example, 3.14159 becomes "3.14" and 1.0 becomes "1". Without rounding,
      * Double.toString gives "1.0".
      */
-    fun Double.formatDouble(roundOff: Boolean): String {
+    fun formatDouble(value: Double, roundOff: Boolean): String {
         return if (roundOff) {
             val nf: NumberFormat = DecimalFormat("#.##")
-            nf.format(this)
+            nf.format(value)
         } else {
-            this.toString()
+            value.toString()
         }
     }
 
     // Replaces plural unit names after a quantity of 1 with their singular form
-    fun String.filterStringForSingles(context: Context): String {
+    fun filterStringForSingles(text: String, context: Context): String {
         // Both "1" and "1.0" forms are replaced because unrounded values print as "1.0". Matching
         // uses the localized unit names from resources.
-        return this.replace(
+        return text.replace(
             "1.0 ${context.getString(R.string.inches)}",
             "1 ${context.getString(R.string.inch)}"
         ).replace(

@@ -214,8 +214,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // Saving items
 
-    private val _savedItemsList = MutableLiveData<List<String>>()
-    val savedItemsList: LiveData<List<String>> = _savedItemsList
+    private val _savedItemsList = MutableLiveData<MutableList<String>>()
+    val savedItemsList: LiveData<MutableList<String>> = _savedItemsList
 
     /**
      * Kotlin runs property initializers and init blocks in textual order, so this block must stay
