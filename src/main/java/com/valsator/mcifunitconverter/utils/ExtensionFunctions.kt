@@ -23,30 +23,31 @@ object ExtensionFunctions {
     // Replaces plural unit names after a quantity of 1 with their singular form
     fun filterStringForSingles(text: String, context: Context): String {
         // Both "1" and "1.0" forms are replaced because unrounded values print as "1.0". Matching
-        // uses the localized unit names from resources.
+        // uses the localized unit names from resources. No digit or point may stand before the 1,
+        // so that 21 or 0.1 keeps the plural.
         return text.replace(
-            "1.0 ${context.getString(R.string.inches)}",
+            Regex("(?<![\\d.])1\\.0 ${context.getString(R.string.inches)}"),
             "1 ${context.getString(R.string.inch)}"
         ).replace(
-            "1 ${context.getString(R.string.inches)}",
+            Regex("(?<![\\d.])1 ${context.getString(R.string.inches)}"),
             "1 ${context.getString(R.string.inch)}"
         ).replace(
-            "1 ${context.getString(R.string.centimeters)}",
+            Regex("(?<![\\d.])1 ${context.getString(R.string.centimeters)}"),
             "1 ${context.getString(R.string.centimeter)}"
         ).replace(
-            "1.0 ${context.getString(R.string.centimeters)}",
+            Regex("(?<![\\d.])1\\.0 ${context.getString(R.string.centimeters)}"),
             "1 ${context.getString(R.string.centimeter)}"
         ).replace(
-            "1 ${context.getString(R.string.millimeters)}",
+            Regex("(?<![\\d.])1 ${context.getString(R.string.millimeters)}"),
             "1 ${context.getString(R.string.millimeter)}"
         ).replace(
-            "1.0 ${context.getString(R.string.millimeters)}",
+            Regex("(?<![\\d.])1\\.0 ${context.getString(R.string.millimeters)}"),
             "1 ${context.getString(R.string.millimeter)}"
         ).replace(
-            "1 ${context.getString(R.string.feet)}",
+            Regex("(?<![\\d.])1 ${context.getString(R.string.feet)}"),
             "1 ${context.getString(R.string.foot)}"
         ).replace(
-            "1.0 ${context.getString(R.string.feet)}",
+            Regex("(?<![\\d.])1\\.0 ${context.getString(R.string.feet)}"),
             "1 ${context.getString(R.string.foot)}"
         )
 
