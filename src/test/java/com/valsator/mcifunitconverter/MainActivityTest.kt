@@ -50,6 +50,7 @@ class MainActivityTest {
     private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun click(id: Int) { view<View>(id).performClick(); idle() }
     private fun type(value: String) { view<EditText>(R.id.editTextEnteredValue).setText(value); idle() }
+    private fun startAndSave(vararg saveButtons: Int) { start(); type("10"); saveButtons.forEach(::click) }
     private fun choose(position: Int) { view<Spinner>(R.id.spinnerChoices).setSelection(position); idle() }
     private fun results() = listOf(R.id.textResultOne, R.id.textResultTwo, R.id.textResultThree).map(::text)
     private fun clipboard() = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text
@@ -137,19 +138,14 @@ class MainActivityTest {
 
     @Test
     fun saveButtonAddsTheLineToTheSavedList() {
-        start()
-        type("10")
-        click(R.id.buttonSaveResultThree)
+        startAndSave(R.id.buttonSaveResultThree)
         assertEquals(listOf("10.0 mm = 0.03 ft"), savedTexts())
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun savedRowCopiesItsTextAndRemovesItself() {
-        start()
-        type("10")
-        click(R.id.buttonSaveResultOne)
-        click(R.id.buttonSaveResultTwo)
+        startAndSave(R.id.buttonSaveResultOne, R.id.buttonSaveResultTwo)
         rows()[1].requireViewById<View>(R.id.imageCopyText).performClick()
         assertEquals("10.0 mm = 0.39 in", clipboard())
         rows()[0].requireViewById<View>(R.id.imageClear).performClick()
@@ -160,9 +156,7 @@ class MainActivityTest {
 
     @Test
     fun rowsAfterARemovedOneRemoveThemselves() {
-        start()
-        type("10")
-        listOf(R.id.buttonSaveResultOne, R.id.buttonSaveResultTwo, R.id.buttonSaveResultThree).forEach(::click)
+        startAndSave(R.id.buttonSaveResultOne, R.id.buttonSaveResultTwo, R.id.buttonSaveResultThree)
         repeat(2) {
             rows()[1].requireViewById<View>(R.id.imageClear).performClick()
             idle()
@@ -172,10 +166,7 @@ class MainActivityTest {
 
     @Test
     fun savedListIsStoredOnPauseAndBackOnTheNextStart() {
-        start()
-        type("10")
-        click(R.id.buttonSaveResultOne)
-        click(R.id.buttonSaveResultTwo)
+        startAndSave(R.id.buttonSaveResultOne, R.id.buttonSaveResultTwo)
         restart()
         assertEquals(listOf("10.0 mm = 1 cm", "10.0 mm = 0.39 in"), savedTexts())
     }
