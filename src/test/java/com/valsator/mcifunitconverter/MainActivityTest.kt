@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.valsator.mcifunitconverter.enums.ThemeMode
@@ -44,7 +45,12 @@ class MainActivityTest {
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun start() { controller = Start.launch() }
+    private fun start() {
+        // Robolectric makes a new Application for each test, but the lifecycle library keeps the
+        // first one in a static factory; dropped, the view model gets the current one.
+        AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        controller = Start.launch()
+    }
     private fun restart() { controller.pause().stop().destroy(); start() }
     private fun <T : View> view(id: Int): T = activity.requireViewById(id)
     private fun text(id: Int) = view<TextView>(id).text.toString()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +36,6 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         fun launch(): ActivityController<Activity> {
             val app = RuntimeEnvironment.getApplication()
-            // Robolectric makes a new Application for each test, but the lifecycle library keeps
-            // the first one in a static factory; dropped, the view model gets the current one.
-            AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
             val controller = Robolectric.buildActivity(activityClass, intent).setup()
