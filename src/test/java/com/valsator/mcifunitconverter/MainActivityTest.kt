@@ -77,7 +77,7 @@ class MainActivityTest {
         assertTrue(activity is MainActivity)
         assertEquals(R.style.Theme_App_Starting, app.packageManager.getActivityInfo(activity.componentName, 0).theme)
         val primary = TypedValue().also { activity.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, it, true) }
-        assertEquals(app.getColor(R.color.purple_500), primary.data)
+        assertEquals(app.getColor(R.color.purple_200), primary.data)
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         assertTrue(view<View>(R.id.adView).isShown)
     }
