@@ -11,7 +11,8 @@ mkdir -p "$top/flat" "$top/generated-sources/r" "$top/unpacked" "$top/classes" \
   "$top/test-classes/com/android/tools"
 overlays=() packages=()
 for aar in "$top"/aar/*.aar; do
-  name=$(basename "$aar" .aar) dir=$top/unpacked/$(basename "$aar" .aar)
+  name=$(basename "$aar" .aar)
+  dir=$top/unpacked/$name
   unzip -qo "$aar" -d "$dir"
   # META-INF/*.kotlin_module stays, so that Kotlin sees the libraries' extension functions.
   [ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d "$top/classes"
