@@ -144,8 +144,14 @@ class MainActivityTest {
 
     @Test
     fun saveButtonAddsTheLineToTheSavedList() {
-        startAndSave(R.id.buttonSaveResultThree)
+        startAndSave()
+        val inserted = mutableListOf<Int>()
+        view<RecyclerView>(R.id.recSaved).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        click(R.id.buttonSaveResultThree)
         assertEquals(listOf("10.0 mm = 0.03 ft"), savedTexts())
+        assertEquals(listOf(0), inserted)
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
     }
 

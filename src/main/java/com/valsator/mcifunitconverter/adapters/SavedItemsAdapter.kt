@@ -25,7 +25,7 @@ class SavedItemsAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun addItem(newItem: String) {
         savedItems.add(newItem)
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
     }
 
     fun getList(): MutableList<String> {

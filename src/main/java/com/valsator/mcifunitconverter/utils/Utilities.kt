@@ -14,7 +14,7 @@ object Utilities {
         if (::toast.isInitialized) {
             toast.cancel()
         }
-        toast = Toast.makeText(context, msg, length)
+        toast = Toast.makeText(context.applicationContext, msg, length)
         toast.show()
     }
 
