@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules that the jobs rest on: conversions, rounding, singulars and what Prefs keeps. */
+/** The rules that the results rest on: conversions, rounding, singulars and what Prefs keeps. */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
     private val app get() = RuntimeEnvironment.getApplication()

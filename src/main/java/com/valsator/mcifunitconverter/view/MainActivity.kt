@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
          // Nothing is computed until the choices have been loaded. The list itself is only used as
          // that guard.
          vm.spinnerChoices.value?.let { choices ->
-             val newList = when (position) {
+             val resultsAndUnit = when (position) {
                  // Positions must match the order of the spinner choices. Any other position falls
                  // through to Feet, including -1 when nothing is selected.
                  0 -> Utilities.convertMillimeters(currentValue) to UnitType.Millimeters
@@ -198,7 +198,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                  2 -> Utilities.convertInches(currentValue) to UnitType.Inches
                  else -> Utilities.convertFeet(currentValue) to UnitType.Feet
              }
-             vm.displayResults(newList.second, newList.first)
+             vm.displayResults(resultsAndUnit.second, resultsAndUnit.first)
          }
     }
 
@@ -305,8 +305,8 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         vm.spinnerChoices.observe(this) { choices ->
             setupSpinner(choices)
         }
-        vm.choicePosition.observe(this) { choices ->
-            binding.spinnerChoices.setSelection(choices)
+        vm.choicePosition.observe(this) { position ->
+            binding.spinnerChoices.setSelection(position)
         }
         vm.roundOff.observe(this) { roundOffIsSelected ->
             binding.switchRoundOff.isChecked = roundOffIsSelected
